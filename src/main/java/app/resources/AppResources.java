@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.veldavan.face.ocr.R;
+
 // Resource identifiers used by the application.
 public final class AppResources {
     /**
@@ -112,6 +114,12 @@ public final class AppResources {
         public static int color_x = 2131099761;
         public static int color_y = 2131099763;
         public static int color_z = 2131099764;
+        public static int ocr_info_page_bg = R.color.ocr_info_page_bg;
+        public static int ocr_info_divider = R.color.ocr_info_divider;
+        public static int TITLE = R.color.TITLE;
+        public static int MSG = R.color.MSG;
+        public static int CONFIRM = R.color.CONFIRM;
+        public static int CANCEL = R.color.CANCEL;
     }
     
     public static final class DimenIds {
@@ -298,10 +306,27 @@ public final class AppResources {
         public static int id_z = 2131296425;
         public static int id_z0 = 2131296549;
         public static int id_z1 = 2131296740;
+        public static int ocrContentContainer = R.id.ocrContentContainer;
+        public static int ocr_title = R.id.ocr_title;
+        public static int ocr_stage = R.id.ocr_stage;
+        public static int ocr_card_photo = R.id.ocr_card_photo;
+        public static int ocr_info = R.id.ocr_info;
+        public static int ocr_info_divider = R.id.ocr_info_divider;
+        public static int ocr_content_panel = R.id.ocr_content_panel;
+        public static int ocr_liveness_guide = R.id.ocr_liveness_guide;
+        public static int ocr_loading = R.id.ocr_loading;
+        public static int ocr_photo_source_choose = R.id.ocr_photo_source_choose;
+        public static int ocr_bottom_button = R.id.ocr_bottom_button;
+        public static int ocr_common_dialog = R.id.ocr_common_dialog;
+        public static int ocr_take_required_dialog = R.id.ocr_take_required_dialog;
+        public static int ocr_container = R.id.ocr_container;
+        public static int ocr_take_photo_container = R.id.ocr_take_photo_container;
     }
     
     public static final class LayoutIds {
         public static int layout_a = 2130903041;
+        public static int activityOcr = R.layout.activity_ocr;
+        public static int fragment_ocr_content = R.layout.fragment_ocr_content;
     }
     
     public static final class MenuIds {
@@ -466,6 +491,16 @@ public final class AppResources {
         public static int string_y1 = 2131755252;
         public static int string_z = 2131755102;
         public static int string_z0 = 2131755188;
+        public static int liveness_loading_msg = R.string.liveness_loading_msg;
+        public static int next_text = R.string.next_text;
+        public static int confirm_text = R.string.confirm_text;
+        public static int dialog_exit_title = R.string.dialog_exit_title;
+        public static int dialog_exit_confirm = R.string.dialog_exit_confirm;
+        public static int dialog_exit_cancel = R.string.dialog_exit_cancel;
+        public static int empty_cert_name = R.string.empty_cert_name;
+        public static int invalid_cert_name = R.string.invalid_cert_name;
+        public static int empty_cert_no = R.string.empty_cert_no;
+        public static int invalid_cert_no = R.string.invalid_cert_no;
     }
     
     public static final class StyleIds {

@@ -18,7 +18,7 @@ import app.resources.AppResources;
 
 import statusbar.StatusBarUtils;
 
-import imaging.ImageUtils;
+import helper.BitmapUtil;
 
 import com.veldavan.face.api.IDTBaseOCRUICallBack;
 import com.veldavan.face.log.RecordService;
@@ -182,7 +182,7 @@ public class OCRActivity extends FaceBaseActivity {
             if ("camera".equals(source)) {
                 // For camera input the passed bitmap is not stored; the controller's current frame
                 // cropped to rectF is kept instead.
-                ocrManager.capturedBitmap = ImageUtils.cropImage(ocrManager.cameraController.getCurrentImage(), rectF);
+                ocrManager.capturedBitmap = BitmapUtil.crop(ocrManager.cameraController.getCurrentImage(), rectF);
             } else if ("photo".equals(source)) {
                 ocrManager.capturedBitmap = bitmap;
             } else {

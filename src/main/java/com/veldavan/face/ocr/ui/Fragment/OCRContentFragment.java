@@ -265,7 +265,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
   public View onCreateView(
       final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     mRootView = super.onCreateView(inflater, container, savedInstanceState);
-    getOCRActivity().updateStatusBar(true, true);
+    getOCRActivity().setStatusBarMode(true, true);
     screenWidth = ViewUtil.getScreenSize(DTFSdk.getInstance().getContext()).x;
     // titleBar
     View titleView = getTitleView();
@@ -530,7 +530,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
 
   @Override
   public void finishTakePhotoPage() {
-    getOCRActivity().updateStatusBar(true, true);
+    getOCRActivity().setStatusBarMode(true, true);
     if (ocrTakePhotoFragment != null) {
       takePhotoFragmentContainer = getTakePhotoFragmentContainer();
       // Slides the camera container off to the right over 250 ms and removes the fragment only
@@ -679,7 +679,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
           } else {
             RecordService.getInstance().recordEvent(4, "invalidOCRTakePhotoFragment", "errMsg",
                     retFragment.getClass().getName());
-            getOCRActivity().onTakePhotoFragmentInvalid();
+            getOCRActivity().reportInitError();
           }
         }
         // Allowing state loss lets this run after state is saved without throwing.

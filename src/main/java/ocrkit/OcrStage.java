@@ -1,0 +1,9 @@
+package ocrkit;
+
+public class OcrStage {
+    public enum Stage {
+        DTFOCRVerifyFront,
+        DTFOCRVerifyBack,
+        DTFOCRVerifyTransition
+    }
+}
