@@ -4,9 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.Manifest;
+import android.app.Fragment;
 
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
@@ -20,8 +21,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import ocrkit.UiConfig;
 import resources.AppConfig;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** J9 and J11: the host app's own page classes; destroying the page. */
 public class LifecycleTest extends OcrTestBase {
