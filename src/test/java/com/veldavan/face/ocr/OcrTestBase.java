@@ -76,18 +76,18 @@ public abstract class OcrTestBase {
         return activity.findViewById(id);
     }
 
-    /** Taps the first button of the group whose text is label. */
-    public static void tap(View group, String label) {
+    /** Taps the first view in the group whose text is label; false where there is none. */
+    public static boolean tap(View group, String label) {
         ViewGroup parent = (ViewGroup) group;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (child instanceof TextView && label.contentEquals(((TextView) child).getText())) {
-                child.performClick();
-                return;
-            } else if (child instanceof ViewGroup) {
-                tap(child, label);
+                return child.performClick();
+            } else if (child instanceof ViewGroup && tap(child, label)) {
+                return true;
             }
         }
+        return false;
     }
 
     public static void tapNext(OCRActivity activity) {
