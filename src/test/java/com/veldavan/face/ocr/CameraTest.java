@@ -68,6 +68,7 @@ public class CameraTest extends OcrTestBase {
         OCRActivity activity = openCameraPage();
 
         activity.onBackPressed();
+        activity.onBackPressed();
         slide();
 
         assertNull(takePhotoPage(activity));

@@ -2,10 +2,12 @@ package com.veldavan.face.ocr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.veldavan.face.ocr.ui.widget.OcrInfoView;
 import com.veldavan.face.utils.ClientConfigUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +140,15 @@ public class FlowTest extends OcrTestBase {
         assertEquals(View.VISIBLE, view(activity, R.id.ocr_photo_source_choose).getVisibility());
 
         ClientConfigUtil.setPhotoSourceChooseEnabled(false);
+        photo.requiredMark.performClick();
+        tap(required, "OK");
+        idle();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertNotEquals(View.VISIBLE, view(activity, R.id.ocr_take_photo_container).getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ClientConfigUtil.setPhotoSourceChooseEnabled(true);
+        page(activity).photoSourceChooseOverlay = null;
         photo.requiredMark.performClick();
         tap(required, "OK");
         idle();

@@ -30,6 +30,11 @@ public class LifecycleTest extends OcrTestBase {
     public static class HostContentFragment extends OCRContentFragment {
     }
 
+    public static class NoDefaultConstructorFragment extends OCRContentFragment {
+        public NoDefaultConstructorFragment(int unused) {
+        }
+    }
+
     @Test
     public void hostContentFragmentIsInstalled() {
         AppConfig.getInstance().setOcrFragmentClass(HostContentFragment.class);
@@ -49,6 +54,17 @@ public class LifecycleTest extends OcrTestBase {
         assertNull(activity.contentFragment);
         assertTrue(activity.isFinishing());
         assertTrue(logged("invalidOCRContentFragment errMsg=" + PlainFragment.class.getName()));
+        assertTrue(logged("ocrError code=Z7001"));
+    }
+
+    @Test
+    public void contentFragmentThatCannotBeMadeEndsTheFlow() {
+        AppConfig.getInstance().setOcrFragmentClass(NoDefaultConstructorFragment.class);
+
+        OCRActivity activity = launch();
+
+        assertNull(activity.contentFragment);
+        assertTrue(activity.isFinishing());
         assertTrue(logged("ocrError code=Z7001"));
     }
 

@@ -102,9 +102,10 @@ public class OCRActivity extends FaceBaseActivity {
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             // Any failure, including newInstance on a class without a public no-arg constructor,
-            // is only recorded, and the method returns whatever fragment was reached, possibly
-            // null.
+            // is recorded and reported as an init error, and the method returns whatever fragment
+            // was reached, possibly null.
             RecordService.getInstance().recordEvent(2, "OCRContentFragmentInit", "msg", RecordService.getStackTraceString(e));
+            reportInitError();
         }
         return f;
     }
@@ -164,9 +165,9 @@ public class OCRActivity extends FaceBaseActivity {
         super.onDestroy();
         String[] sa = new String[2];
         sa[0] = "cost";
-        // A null token makes removeCallbacks drop every pending runnable, so nothing posted by
-        // ocrManager runs after the activity is gone.
-        ocrManager.handler.removeCallbacks(null);
+        // A null token makes removeCallbacksAndMessages drop every pending runnable and message,
+        // so nothing posted by ocrManager runs after the activity is gone.
+        ocrManager.handler.removeCallbacksAndMessages(null);
         ocrManager.handler.removeMessages(0);
         long now = System.currentTimeMillis();
         // Elapsed milliseconds from ocrManager.startTime to destruction; for example a start at

@@ -214,7 +214,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
     } else {
       RecordService.getInstance()
           .recordEvent(
-              3, "ocrContentEx", "errMsg", "iBottomBtnViewIsNull", "isFront", String.valueOf(false));
+              3, "ocrContentEx", "errMsg", "iBottomBtnViewIsNull", "isFront", String.valueOf(bFront));
     }
     RectF cropRect = null;
     try {
@@ -544,9 +544,13 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
             public void onAnimationCancel(Animator animation) {}
 
             public void onAnimationEnd(Animator animation) {
-              FragmentTransaction transaction = getFragmentManager().beginTransaction();
-              transaction.remove(ocrTakePhotoFragment);
-              transaction.commit();
+              // A second back during the slide starts a second slide, whose end finds the fragment
+              // already removed.
+              if (ocrTakePhotoFragment != null) {
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.remove(ocrTakePhotoFragment);
+                transaction.commit();
+              }
               // Cleared after removal so onBackPressed no longer routes to this method.
               ocrTakePhotoFragment = null;
               ViewUtil.setVisibility(View.INVISIBLE, takePhotoFragmentContainer);
@@ -795,10 +799,10 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
               new IDTUICallBack.MessageBoxCallBack() {
                 @Override
                 public void onOK() {
-                  if (ClientConfigUtil.isPhotoSourceChooseEnabled()) {
+                  if (ClientConfigUtil.isPhotoSourceChooseEnabled() && photoSourceChooseOverlay != null) {
                     // 展示照片选择页面
                     photoSourceChooseOverlay.setVisibility(View.VISIBLE);
-                  } else {
+                  } else if (iOCRCallback != null && iOCRCallback.checkPermission()) {
                     showTakePhotoFragment();
                   }
                 }
