@@ -168,7 +168,6 @@ public class OCRActivity extends FaceBaseActivity {
         // A null token makes removeCallbacksAndMessages drop every pending runnable and message,
         // so nothing posted by ocrManager runs after the activity is gone.
         ocrManager.handler.removeCallbacksAndMessages(null);
-        ocrManager.handler.removeMessages(0);
         long now = System.currentTimeMillis();
         // Elapsed milliseconds from ocrManager.startTime to destruction; for example a start at
         // 1000 and destroy at 4500 records "3500".
