@@ -116,13 +116,13 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
   public Bitmap bitmapCrop = null;
 
   @Override
-  public void onPhotoTakenCompleted(Bitmap rgbBitmap, RectF rectF, String faceImagePath) {
+  public void onPhotoTakenCompleted(Bitmap rgbBitmap, RectF rectF, String source) {
     bitmapCrop = rgbBitmap;
     if (rectF != null) {
       bitmapCrop = BitmapUtil.crop(rgbBitmap, rectF);
     }
     if (iOCRCallback != null) {
-      iOCRCallback.startOCRIdentify(bitmapCrop, faceImagePath);
+      iOCRCallback.startOCRIdentify(bitmapCrop, source);
     }
   }
 
