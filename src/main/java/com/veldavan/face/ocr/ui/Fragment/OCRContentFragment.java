@@ -169,7 +169,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
       }
 
       if (bFront) {
-        ViewUtil.setVisibility(4, infoView);
+        ViewUtil.setVisibility(View.INVISIBLE, infoView);
       }
       if (iBottomBtnView != null) {
         iBottomBtnView.setButton(
@@ -320,7 +320,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
                     RecordService.getInstance().recordEvent(4, "ocrSourceEx", "errMsg", "photoSourceChooseOverlayIsNull");
                   }
                 }
-                // checkPermission presumably requests permission when it returns false;
+                // checkPermission requests the permission when it returns false;
                 // onPermissionGranted then opens the camera page.
                 if (iOCRCallback != null && iOCRCallback.checkPermission()) {
                   showTakePhotoFragment();
@@ -537,7 +537,7 @@ public class OCRContentFragment extends BaseFragment implements OCRView {
       // when the slide ends, then resets the translation so the next opening starts in place.
       ObjectAnimator animator =
           ObjectAnimator.ofFloat(
-              takePhotoFragmentContainer, "translationX", new float[] {0.0F, screenWidth})
+              takePhotoFragmentContainer, "translationX", 0.0F, screenWidth)
               .setDuration(250);
       animator.addListener(
           new Animator.AnimatorListener() {
