@@ -55,7 +55,7 @@ public class OCRActivity extends FaceBaseActivity {
 
     public void launchImagePicker() {
         Intent intent = new Intent(Intent.ACTION_PICK,
-                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, REQUEST_PICK_IMAGE);
     }
 
@@ -163,16 +163,13 @@ public class OCRActivity extends FaceBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String[] sa = new String[2];
-        sa[0] = "cost";
         // A null token makes removeCallbacksAndMessages drop every pending runnable and message,
         // so nothing posted by ocrManager runs after the activity is gone.
         ocrManager.handler.removeCallbacksAndMessages(null);
-        long now = System.currentTimeMillis();
         // Elapsed milliseconds from ocrManager.startTime to destruction; for example a start at
         // 1000 and destroy at 4500 records "3500".
-        sa[1] = String.valueOf(Long.toString(now - ocrManager.startTime));
-        RecordService.getInstance().recordEvent(2, "destroyOCRActivity", sa);
+        RecordService.getInstance().recordEvent(2, "destroyOCRActivity",
+                "cost", String.valueOf(System.currentTimeMillis() - ocrManager.startTime));
         AppConfig.getInstance().release();
     }
 
@@ -201,7 +198,7 @@ public class OCRActivity extends FaceBaseActivity {
             Uri uri = data.getData();
             if (uri != null) {
                 try {
-                    android.os.ParcelFileDescriptor pfd = getContentResolver().openFileDescriptor(uri, "r");
+                    ParcelFileDescriptor pfd = getContentResolver().openFileDescriptor(uri, "r");
                     Bitmap bitmap = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
                     pfd.close();
                     handleCapturedImage(bitmap, null, "photo");
