@@ -320,8 +320,8 @@ public class DocConfig {
         return ColorHelper.getColor(context,infoCertNameColor,defColor);
     }
 
-    public void setInfoCertNameColor(String infoIdNumColor) {
-        this.infoCertNameColor = infoIdNumColor;
+    public void setInfoCertNameColor(String infoCertNameColor) {
+        this.infoCertNameColor = infoCertNameColor;
     }
 
     public int getInfoCertNoColor(Context context,int defColor) {
