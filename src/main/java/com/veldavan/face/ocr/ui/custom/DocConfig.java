@@ -378,22 +378,22 @@ public class DocConfig {
      * excluded. Null or empty input skips parsing and also gives 0.8.
      */
     public double getTakePhotoCoverAlpha(){
-        double defaultVal = 0.8;
+        double alpha = 0.8;
         if (!TextUtils.isEmpty(takePhotoCoverAlpha)){
             try {
-                defaultVal = Double.parseDouble(takePhotoCoverAlpha);
+                alpha = Double.parseDouble(takePhotoCoverAlpha);
                 // Only values that parse but fall outside the range end up here, and they are not
                 // logged. Only a parse failure is recorded below.
-                if (!(defaultVal > 0 && defaultVal < 1)){
-                    defaultVal = 0.8; //取值范围外取默认值
+                if (!(alpha > 0 && alpha < 1)){
+                    alpha = 0.8; //取值范围外取默认值
                 }
             }catch (Throwable e){
-                defaultVal = 0.8;
+                alpha = 0.8;
                 RecordService.getInstance().recordEvent(3, "docConfigEx",
                         "takePhotoCoverAlpha",takePhotoCoverAlpha);
             }
         }
-        return defaultVal;
+        return alpha;
     }
 
     public void setTakePhotoCoverAlpha(String takePhotoCoverAlpha){
