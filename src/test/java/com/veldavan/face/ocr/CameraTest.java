@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.time.Duration;
 
-/** J2 and J10: the card photo taken with the camera; the permission and the window focus. */
+/** The card photo taken with the camera; the permission and the window focus. */
 public class CameraTest extends OcrTestBase {
     @Test
     public void cameraPageWaitsForThePermissionAndTheFocus() {

@@ -32,7 +32,7 @@ import ocrkit.OcrStage;
 import result.OCRResult;
 import settings.SdkSettings;
 
-/** J5 to J7: confirm and next through the stages, back and exit, the photo-required overlay. */
+/** Confirm and next through the stages, back and exit, the photo-required overlay. */
 public class FlowTest extends OcrTestBase {
     @Test
     public void confirmThenNextLeadToTheLivenessStep() throws Exception {

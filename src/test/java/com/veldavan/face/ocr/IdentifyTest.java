@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import settings.SdkSettings;
 
-/** J3 and J4: a card photo from the album is identified by the OCR server. */
+/** A card photo from the album is identified by the OCR server. */
 public class IdentifyTest extends OcrTestBase {
     @Test
     public void albumPhotoIsIdentified() throws Exception {

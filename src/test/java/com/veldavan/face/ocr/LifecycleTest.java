@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import ocrkit.UiConfig;
 import resources.AppConfig;
 
-/** J9 and J11: the host app's own page classes; destroying the page. */
+/** The host app's own page classes; destroying the page. */
 public class LifecycleTest extends OcrTestBase {
     public static class PlainFragment extends Fragment {
     }

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import settings.SdkSettings;
 
-/** J1: Android creates OCRActivity, which shows the front stage. */
+/** Android creates OCRActivity, which shows the front stage. */
 public class StartTest extends OcrTestBase {
     @Test
     public void startShowsTheFrontStage() {

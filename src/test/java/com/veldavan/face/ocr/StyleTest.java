@@ -20,7 +20,7 @@ import ocrkit.UiConfig;
 import theme.ThemeConfig;
 import ui.DialogStyle;
 
-/** J8: the page takes its colours from the DocConfig in force. */
+/** The page takes its colours from the DocConfig in force. */
 public class StyleTest extends OcrTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 
